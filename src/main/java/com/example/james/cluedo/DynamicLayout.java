@@ -1,5 +1,6 @@
 package com.example.james.cluedo;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
@@ -113,9 +114,20 @@ public class DynamicLayout extends AppCompatActivity {
                 }
                 break;
 
+            case R.id.game_menu_notes:
+                selectedAddNotes();
+                break;
+
             default:
                 returnCall = super.onOptionsItemSelected(item);
         }
         return returnCall;
+    }
+
+    private void selectedAddNotes() {
+        // Open the notes with the player count of this game
+        Intent intent = new Intent(this, NotesScreen.class);
+        intent.putExtra("Num players", getIntent().getStringExtra("Num players"));
+        startActivity(intent);
     }
 }

@@ -1,5 +1,6 @@
 package com.example.james.cluedo;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
@@ -55,7 +56,7 @@ public class GameScreen extends AppCompatActivity {
             default:
                 Toast.makeText(getApplicationContext(), R.string.error_loadPlayers, Toast.LENGTH_SHORT).show();
                 finish();
-                break;
+                return;
         }
 
         // Create a TextViewJSON object and set its names
@@ -123,6 +124,10 @@ public class GameScreen extends AppCompatActivity {
                 }
                 break;
 
+            case R.id.game_menu_notes:
+                selectedAddNotes();
+                break;
+
             default:
                 returnCall = super.onOptionsItemSelected(item);
         }
@@ -130,6 +135,9 @@ public class GameScreen extends AppCompatActivity {
     }
 
     private void selectedAddNotes() {
-
+        // Open the notes with the player count of this game
+        Intent intent = new Intent(this, NotesScreen.class);
+        intent.putExtra("Num players", getIntent().getStringExtra("Num players"));
+        startActivity(intent);
     }
 }

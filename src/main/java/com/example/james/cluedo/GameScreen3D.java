@@ -1,5 +1,6 @@
 package com.example.james.cluedo;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
@@ -55,7 +56,7 @@ public class GameScreen3D extends AppCompatActivity {
                         R.string.error_loadPlayers,
                         Toast.LENGTH_SHORT).show();
                 finish();
-                break;
+                return;
         }
 
         //- Start our text views & image views
@@ -120,6 +121,10 @@ public class GameScreen3D extends AppCompatActivity {
                 else imageViewJSON.showNotes();
                 flag=true;
                 break;
+            case R.id.game_menu_notes:
+                selectedAddNotes();
+                flag=true;
+                break;
             default:
                 // Menu items not handled here go to the superclass.
                 flag=super.onOptionsItemSelected(item);
@@ -130,5 +135,9 @@ public class GameScreen3D extends AppCompatActivity {
     }
 
     private void selectedAddNotes() {
+        //- Open the notes with the player count of this game
+        Intent intent=new Intent(this,NotesScreen.class);
+        intent.putExtra("Num players",getIntent().getStringExtra("Num players"));
+        startActivity(intent);
     }
 }

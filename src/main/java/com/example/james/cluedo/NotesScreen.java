@@ -23,6 +23,13 @@ public class NotesScreen extends AppCompatActivity
 
         //-- Helper that builds the notes texts
         notesJSON=new NotesJSON(this);
+
+        //-- One name per player of the game that opened the notes
+        int num_players=Integer.parseInt(getIntent().getStringExtra("Num players"));
+        listPlayers=new String[num_players];
+        for(int i=0;i<num_players;i++){
+            listPlayers[i]="Player "+(i+1);
+        }
     }
 
     @Override
