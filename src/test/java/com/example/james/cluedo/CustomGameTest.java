@@ -16,6 +16,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 @RunWith(RobolectricTestRunner.class)
 public class CustomGameTest {
 
@@ -57,7 +59,7 @@ public class CustomGameTest {
         ok();
 
         String[] other = names.clone();
-        java.util.Arrays.fill(other, "Changed");
+        Arrays.fill(other, "Changed");
         type(custom, other);
         Boards.chooseMenuItem(custom, R.id.custom_menu_load);
         ShadowAlertDialog load = shadowOf(dialog());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -63,7 +64,7 @@ public class MainScreenTest {
         ListAdapter adapter = grid.getAdapter();
         assertEquals(titles.length, adapter.getCount());
         for (int i = 0; i < titles.length; i++) {
-            android.view.View cell = adapter.getView(i, null, grid);
+            View cell = adapter.getView(i, null, grid);
             assertEquals(titles[i], ((TextView) cell.findViewById(R.id.textView)).getText().toString());
             assertNotNull(((BitmapDrawable) ((ImageView) cell.findViewById(R.id.imageView)).getDrawable()).getBitmap());
         }
