@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,7 +25,7 @@ public class MainScreenTest {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.example.james.cluedo");
         assertEquals(MainScreen.class.getName(), launcher.getComponent().getClassName());
-        return Robolectric.buildActivity(MainScreen.class, launcher).setup().get();
+        return Boards.start(MainScreen.class, launcher);
     }
 
     static Intent tapVersion(MainScreen screen, int versionTitle) {
