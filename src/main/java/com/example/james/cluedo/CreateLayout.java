@@ -244,7 +244,7 @@ public class CreateLayout {
         textView.setId(id);
         textView.setLayoutParams(new TableRow.LayoutParams(textWidth,
                 TableRow.LayoutParams.WRAP_CONTENT, 1));
-        textView.setTextSize(textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         return textView;
     }
 

@@ -114,7 +114,7 @@ public class CustomGame extends AppCompatActivity implements LoadDialog.LoadDial
             CharSequence[] names = new CharSequence[files.length];
             int countNames = 0;
             for (String file : files) {
-                names[countNames++] = file.split("\\.")[0];
+                names[countNames++] = file.replaceFirst("\\.txt$", "");
             }
 
             // Show dialog fragment

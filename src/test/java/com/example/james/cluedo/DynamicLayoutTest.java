@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -40,6 +42,7 @@ public class DynamicLayoutTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void versionTapBuildsItsTable() {
         DynamicLayout board = openFromMainScreen(R.string.game_V24);
         assertArrayEquals(board.getResources().getStringArray(R.array.array_game_V24), labelTexts(board, 27));
@@ -49,6 +52,9 @@ public class DynamicLayoutTest {
         assertEquals(5, header.getChildCount());
         assertTrue(header.getChildAt(3) instanceof EditText);
         assertEquals(board.getString(R.string.game_susp), ((TextView) header.getChildAt(4)).getText().toString());
+        // Labels are 6 sp, scaled once on a dense screen
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 6, board.getResources().getDisplayMetrics()),
+                ((TextView) header.getChildAt(4)).getTextSize(), 0.01f);
 
         // One row per card (6 + 9 + 9), its name then players + 1 boxes
         List<ImageView> boxes = Boards.boxes(board);
