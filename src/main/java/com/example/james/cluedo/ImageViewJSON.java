@@ -68,7 +68,7 @@ public class ImageViewJSON {
             // The bound is inclusive, so each row has numPlayers + 1 columns.
             for (int j = 0; j <= numPlayers; j++) {
                 // XML ids are "imageView_" + column + two-digit row
-                String id = "imageView_" + ((j + 1)) + ((i < 10) ? "0" + i : String.valueOf(i));
+                String id = "imageView_" + (j + 1) + ((i < 10) ? "0" + i : String.valueOf(i));
                 // Keys are numbered row by row, so the key index is row * (numPlayers + 1) +
                 // column. With numPlayers 3, row 1 and column 2 give key "imageView_6".
                 String imageId = "imageView_" + (cont++);

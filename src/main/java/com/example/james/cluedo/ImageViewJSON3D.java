@@ -375,7 +375,7 @@ public class ImageViewJSON3D {
             // view, not the changing loop index.
             final String key = "imageView_" + String.valueOf(i);
             final ImageView imageView = imageViewMap.get(key);
-            imageView.setOnClickListener((new View.OnClickListener() {
+            imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Read at click time from the enclosing instance, so setHideNotesBool also
@@ -411,7 +411,7 @@ public class ImageViewJSON3D {
 
                     }
                 }
-            }));
+            });
         }
     }
 }
