@@ -183,8 +183,7 @@ public class CreateLayout {
             // j runs up to numPlayers inclusive, giving numPlayers + 1 boxes per row. Image keys
             // are "imageView_" + (j + 1) + i as two digits, so j = 2, i = 5 gives "imageView_305".
             for(int j = 0; j <= numPlayers; j++) {
-                String imageId;
-                imageId = "imageView_" + (j + 1);
+                String imageId = "imageView_" + (j + 1);
                 if (i < 10)
                     imageId += "0" + i;
                 else
