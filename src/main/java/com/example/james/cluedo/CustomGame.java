@@ -172,18 +172,18 @@ public class CustomGame extends AppCompatActivity implements LoadDialog.LoadDial
 
         try {
             // Create file where information will be stored
-            File wr = getFilesDir();
-            File file = new File(wr, fileName);
+            File filesDir = getFilesDir();
+            File file = new File(filesDir, fileName);
 
             // Write the values in the file
-            FileWriter fr = new FileWriter(file);
+            FileWriter writer = new FileWriter(file);
             String val = "";
             for (String s : values) {
                 val += s + ",";
             }
-            fr.write(val);
-            fr.flush();
-            fr.close();
+            writer.write(val);
+            writer.flush();
+            writer.close();
         } catch (IOException e) {
             Toast.makeText(getApplicationContext(), R.string.custom_errorSaving, Toast.LENGTH_SHORT).show();
         }
@@ -191,25 +191,25 @@ public class CustomGame extends AppCompatActivity implements LoadDialog.LoadDial
 
         try {
             // Create file where names are going to be stored
-            File wr = getFilesDir();
-            File file = new File(wr, fileSavedNames);
+            File filesDir = getFilesDir();
+            File file = new File(filesDir, fileSavedNames);
 
             // Write the names in the file
-            FileWriter fr;
+            FileWriter writer;
             String val;
             // The first entry is written without a leading comma, and later ones are appended as
             // ",name". Saving under an existing name overwrites that file and appends the name
             // again.
             if (file.exists()) {
-                fr = new FileWriter(file, true);
+                writer = new FileWriter(file, true);
                 val = "," + fileName;
             } else {
-                fr = new FileWriter(file);
+                writer = new FileWriter(file);
                 val = fileName;
             }
-            fr.write(val);
-            fr.flush();
-            fr.close();
+            writer.write(val);
+            writer.flush();
+            writer.close();
         } catch (IOException e) {
             Toast.makeText(getApplicationContext(), R.string.custom_errorSaving, Toast.LENGTH_SHORT).show();
         }
@@ -224,9 +224,9 @@ public class CustomGame extends AppCompatActivity implements LoadDialog.LoadDial
 
         try {
             // Establish a reader object
-            File inputFile = getFilesDir();
+            File filesDir = getFilesDir();
             // Check the file exists
-            File file = new File(inputFile, fileName);
+            File file = new File(filesDir, fileName);
             if (file.exists()) {
                 BufferedReader reader = new BufferedReader(new FileReader(file));
                 String line;
